@@ -1,0 +1,34 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.jodah.typetools.TypeResolver;
+
+public class IEventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public void register(Object target) {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) listen(method.getParameterTypes()[0], event -> {
+                try {
+                    method.invoke(target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        }
+    }
+
+    public <T> void addListener(Consumer<T> listener) {
+        listen(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener);
+    }
+
+    private void listen(Class<?> type, Consumer<Object> listener) {
+        listeners.add(event -> { if (type.isInstance(event)) listener.accept(event); });
+    }
+
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
+}
