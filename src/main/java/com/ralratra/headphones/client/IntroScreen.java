@@ -18,11 +18,8 @@ public class IntroScreen extends Screen {
     private static final int TOTAL_FRAMES = 105;
     /** Sequence frame rate */
     private static final double FPS = 24.0;
-    /**
-     * Truncates 41.67 to 41 ms, so 105 frames last 105 × 41 = 4305 ms, slightly faster than 24
-     * fps.
-     */
-    private static final long MS_PER_FRAME = (long)(1000.0 / FPS);
+    /** 41.67 ms, so 105 frames last 105 × 1000 / 24 = 4375 ms. */
+    private static final double MS_PER_FRAME = 1000.0 / FPS;
 
     // Pre-built frame resource locations
     private static final ResourceLocation[] FRAMES = new ResourceLocation[TOTAL_FRAMES];
@@ -72,7 +69,7 @@ public class IntroScreen extends Screen {
         long elapsed   = now - startTimeMs;
         int  frameIndex = (int)(elapsed / MS_PER_FRAME);
 
-        // Reached once elapsed hits 4305 ms; FRAMES has no entry past index 104.
+        // Reached once elapsed hits 4375 ms; FRAMES has no entry past index 104.
         if (frameIndex >= TOTAL_FRAMES) {
             // Animation done
             finish();
