@@ -80,17 +80,16 @@ public class IntroScreen extends Screen {
         guiGraphics.m_280509_(0, 0, f_96543_, f_96544_, 0xFF000000);
 
         // ── Blit current frame scaled to screen ──────────────────────────
-        ResourceLocation tex = FRAMES[frameIndex];
         // Use pose stack to scale 640x360 frame to full screen
         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
         guiGraphics.m_280168_().m_85836_();
         // Each axis scales separately, so a window that is not 16:9 stretches the frame; 1280×720
         // gives 2.0 on both.
-        float scaleX = (float) f_96543_ / 640.0f;
-        float scaleY = (float) f_96544_ / 360.0f;
+        float scaleX = f_96543_ / 640.0f;
+        float scaleY = f_96544_ / 360.0f;
         guiGraphics.m_280168_().m_85841_(scaleX, scaleY, 1.0f);
         // m_280163_ blits the full texture — source is 640x360
-        guiGraphics.m_280163_(tex, 0, 0, 0, 0, 640, 360, 640, 360);
+        guiGraphics.m_280163_(FRAMES[frameIndex], 0, 0, 0, 0, 640, 360, 640, 360);
         guiGraphics.m_280168_().m_85849_();
     }
 
